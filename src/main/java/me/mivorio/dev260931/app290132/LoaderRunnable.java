@@ -1,0 +1,78 @@
+package me.mivorio.dev260931.app290132;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * Drains the loader's queue until it is empty and then ends; ImageLoader.load starts a new thread
+ * for later requests.
+ */
+final class LoaderRunnable implements Runnable {
+
+    final ImageLoader owner;
+
+    private LoaderRunnable(ImageLoader owner) {
+        this.owner = owner;
+    }
+
+    @SuppressWarnings("unused")
+    @Override
+    public final void run() {
+        synchronized (this) {
+            while (owner.pendingRequests.size() > 0) {
+                ImageRequest request = (ImageRequest) owner.pendingRequests.remove(0);
+                // A null entry ends the whole run and leaves any remaining requests queued.
+                if (request == null) {
+                    final String loaderTag = ImageLoader.loaderTag;
+                    return;
+                }
+                // Requires both a key and a live bitmap, since a soft-reference entry may already
+                // be cleared.
+                if (owner.cache.contains(request.url) && owner.cache.get(request.url) != null) {
+                    DeliverCachedRunnable deliver = new DeliverCachedRunnable(this, request);
+                    owner.mainHandler.post(deliver);
+                    continue;
+                }
+                Context context = null;
+                // When the context is gone, the request is dropped without any callback.
+                if (owner.contextRef != null) {
+                    context = (Context) owner.contextRef.get();
+                }
+                if (context != null) {
+                    try {
+                        AssetManager assetManager = context.getResources().getAssets();
+                        // The url is an asset path relative to the assets root, not a network
+                        // address.
+                        InputStream stream = assetManager.open(request.url);
+                        try {
+                            Bitmap bitmap = BitmapDecoder.decode(stream);
+                            final String loaderTag = ImageLoader.loaderTag;
+                            String message = "Loaded: bmp " + bitmap;
+                            // A failed decode caches nothing and sends no callback.
+                            if (bitmap != null) {
+                                owner.cache.put(request.url, bitmap);
+                                BitmapDrawable bitmapDrawable = new BitmapDrawable(context.getResources(), bitmap);
+                                DeliverLoadedRunnable deliver = new DeliverLoadedRunnable(this, request, bitmapDrawable);
+                                owner.mainHandler.post(deliver);
+                            }
+                        } finally {
+                            // Closes the stream even when decoding throws. An IOException drops
+                            // only this request, and the loop continues.
+                            stream.close();
+                        }
+                    } catch (IOException ignored) {
+                    }
+                }
+            }
+        }
+    }
+
+    LoaderRunnable(ImageLoader owner, byte marker) {
+        this(owner);
+    }
+}

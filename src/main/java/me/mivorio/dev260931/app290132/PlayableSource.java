@@ -1,0 +1,8 @@
+package me.mivorio.dev260931.app290132;
+
+/**
+ * Adds nothing to MediaSource.
+ */
+public interface PlayableSource extends MediaSource {
+
+}
