@@ -1,0 +1,28 @@
+package me.mivorio.dev260931.app290132;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * Carries no state, so it writes nothing to a parcel; AudioItemCreator rebuilds it.
+ */
+public final class AudioItem implements Parcelable {
+
+    public static final Parcelable.Creator CREATOR = new AudioItemCreator();
+
+    private AudioItem() {
+    }
+
+    AudioItem(byte marker) {
+        this();
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+    }
+}

@@ -1,0 +1,8 @@
+package me.mivorio.dev260931.app290132;
+
+/**
+ * Declares no members; ServiceRegistry holds one.
+ */
+final class SyncController {
+
+}
