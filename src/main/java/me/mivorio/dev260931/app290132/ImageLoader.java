@@ -43,7 +43,7 @@ public class ImageLoader {
 	 * constructor's assignment.
 	 */
 	WeakReference contextRef = null;
-	private Thread loaderThread = new Thread(this.loaderTask);
+	Thread loaderThread = new Thread(this.loaderTask);
 
 	/**
 	 * Returns a drawable right away on a cache hit. Otherwise it queues the request, returns null
@@ -57,13 +57,16 @@ public class ImageLoader {
 			}
 		}
 		ImageRequest request = new ImageRequest(this, url, callback);
-		pendingRequests.add(request);
-		// A Thread can only be started once, so a finished worker is replaced by a new one.
-		if (loaderThread.getState() == Thread.State.NEW) {
-			loaderThread.start();
-		} else if (loaderThread.getState() == Thread.State.TERMINATED) {
-			loaderThread = new Thread(loaderTask);
-			loaderThread.start();
+		// The worker takes requests and decides to end under the same lock.
+		synchronized (pendingRequests) {
+			pendingRequests.add(request);
+			// A Thread can only be started once, so a finished worker is replaced by a new one.
+			if (loaderThread.getState() == Thread.State.NEW) {
+				loaderThread.start();
+			} else if (loaderThread.getState() == Thread.State.TERMINATED) {
+				loaderThread = new Thread(loaderTask);
+				loaderThread.start();
+			}
 		}
 		return null;
 	}

@@ -24,8 +24,17 @@ final class LoaderRunnable implements Runnable {
     @Override
     public final void run() {
         synchronized (this) {
-            while (owner.pendingRequests.size() > 0) {
-                ImageRequest request = (ImageRequest) owner.pendingRequests.remove(0);
+            while (true) {
+                ImageRequest request;
+                synchronized (owner.pendingRequests) {
+                    if (owner.pendingRequests.isEmpty()) {
+                        // This thread is about to end, so load starts this fresh one for the
+                        // next request.
+                        owner.loaderThread = new Thread(this);
+                        return;
+                    }
+                    request = (ImageRequest) owner.pendingRequests.remove(0);
+                }
                 // A null entry ends the whole run and leaves any remaining requests queued.
                 if (request == null) {
                     final String loaderTag = ImageLoader.loaderTag;

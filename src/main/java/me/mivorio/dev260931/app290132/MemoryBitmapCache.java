@@ -20,7 +20,7 @@ public final class MemoryBitmapCache implements BitmapCache {
     @Override
     public final Bitmap get(String key) {
         SoftReference reference = (SoftReference) softCache.get(key);
-        Bitmap bitmap = (Bitmap) reference.get();
+        Bitmap bitmap = reference == null ? null : (Bitmap) reference.get();
 
         return bitmap;
     }

@@ -53,22 +53,40 @@ public class HelpersTest {
 
     @Test
     public void imageLoaderDeliversDecodedAssetThenServesItFromCache() throws InterruptedException {
-        ImageLoader loader = ImageLoader.create(Robolectric.buildActivity(Activity.class).setup().get());
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ImageLoader loader = ImageLoader.create(activity);
         List<BitmapDrawable> missing = new ArrayList<>();
         List<BitmapDrawable> loaded = new ArrayList<>();
 
         assertNull(loader.load("Website173334/missing.png", missing::add));
         assertNull(loader.load("Website173334/logo.png", loaded::add));
         // Requests run in order, so once the image is delivered the missing one is done.
-        for (int i = 0; i < 500 && loaded.isEmpty(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        awaitDelivery(loaded);
 
         assertEquals(1, loaded.size());
         assertEquals(8, loaded.get(0).getBitmap().getWidth());
         assertTrue(missing.isEmpty());
         assertEquals(8, loader.load("Website173334/logo.png", null).getBitmap().getWidth());
+        assertNull(new MemoryBitmapCache().get("Website173334/logo.png"));
+
+        // Requests queued while the worker takes others from the same list are all served.
+        for (int round = 0; round < 5; round++) {
+            ImageLoader busyLoader = ImageLoader.create(activity);
+            List<BitmapDrawable> served = new ArrayList<>();
+            for (int i = 0; i < 20000; i++) {
+                busyLoader.load("Website173334/missing.png", null);
+            }
+            busyLoader.load("Website173334/logo.png", served::add);
+            awaitDelivery(served);
+            assertEquals(1, served.size());
+        }
+    }
+
+    private static void awaitDelivery(List<BitmapDrawable> delivered) throws InterruptedException {
+        for (int i = 0; i < 500 && delivered.isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     @Test
