@@ -10,12 +10,8 @@ final class ChromeClient extends WebChromeClient {
 
     final Website173334 activity;
 
-    private ChromeClient(Website173334 activity) {
+    ChromeClient(Website173334 activity) {
         this.activity = activity;
-    }
-
-    ChromeClient(Website173334 activity, byte marker) {
-        this(activity);
     }
 
     @Override

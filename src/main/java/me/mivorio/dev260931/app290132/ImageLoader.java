@@ -37,7 +37,7 @@ public class ImageLoader {
      * thread that has one.
      */
     final Handler mainHandler = new Handler();
-	private final LoaderRunnable loaderTask = new LoaderRunnable(this, (byte) 0);
+	private final LoaderRunnable loaderTask = new LoaderRunnable(this);
 	/**
 	 * Field initializers run before the constructor body, so this null is replaced by the
 	 * constructor's assignment.

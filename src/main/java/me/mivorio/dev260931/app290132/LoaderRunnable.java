@@ -16,7 +16,7 @@ final class LoaderRunnable implements Runnable {
 
     final ImageLoader owner;
 
-    private LoaderRunnable(ImageLoader owner) {
+    LoaderRunnable(ImageLoader owner) {
         this.owner = owner;
     }
 
@@ -79,9 +79,5 @@ final class LoaderRunnable implements Runnable {
                 }
             }
         }
-    }
-
-    LoaderRunnable(ImageLoader owner, byte marker) {
-        this(owner);
     }
 }

@@ -12,12 +12,8 @@ final class PageClient extends WebViewClient {
 
     final Website173334 activity;
 
-    private PageClient(Website173334 activity) {
+    PageClient(Website173334 activity) {
         this.activity = activity;
-    }
-
-    PageClient(Website173334 activity, byte marker) {
-        this(activity);
     }
 
     @Override

@@ -4,5 +4,5 @@ final class PrivateMarkerHolder {
     /**
      * The single shared PrivateMarker built through the package-private constructor.
      */
-    public static final PrivateMarker instance = new PrivateMarker((byte) 0);
+    public static final PrivateMarker instance = new PrivateMarker();
 }

@@ -1,15 +1,11 @@
 package me.mivorio.dev260931.app290132;
 
 /**
- * Can only be built inside the package via the byte overload, whose argument is ignored.
+ * Can only be built inside the package.
  */
 public final class PrivateToken {
 
-    private PrivateToken() {
-    }
-
-    PrivateToken(byte marker) {
-        this();
+    PrivateToken() {
     }
 
 }

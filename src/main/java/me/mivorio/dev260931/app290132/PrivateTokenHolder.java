@@ -4,5 +4,5 @@ final class PrivateTokenHolder {
     /**
      * The single shared PrivateToken built through the package-private constructor.
      */
-    public static final PrivateToken instance = new PrivateToken((byte) 0);
+    public static final PrivateToken instance = new PrivateToken();
 }

@@ -107,14 +107,14 @@ public class Website173334 extends SherlockActivity {
 
         webView = (WebView) findViewById(R.id.webView1);
 
-        webView.setWebChromeClient(new ChromeClient(this, (byte) 0));
+        webView.setWebChromeClient(new ChromeClient(this));
 
 		// Only takes effect if the flag is already true when onCreate runs.
 		if (geolocationEnabled) {
 		    webView.getSettings().setGeolocationEnabled(true);
 		}
 
-		webView.setWebViewClient(new PageClient(this, (byte) 0));
+		webView.setWebViewClient(new PageClient(this));
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
 		webView.getSettings().setLightTouchEnabled(true);
