@@ -6,15 +6,15 @@ import android.os.Parcelable;
 /**
  * Ignores the parcel's contents and always returns a fresh AudioItem.
  */
-final class AudioItemCreator implements Parcelable.Creator {
+final class AudioItemCreator implements Parcelable.Creator<AudioItem> {
 
     @Override
-    public final Object createFromParcel(Parcel parcel) {
+    public final AudioItem createFromParcel(Parcel parcel) {
         return new AudioItem();
     }
 
     @Override
-    public final Object[] newArray(int size) {
+    public final AudioItem[] newArray(int size) {
         return new AudioItem[size];
     }
     

@@ -16,16 +16,16 @@ public class ImageLoader {
 
 	static final String loaderTag = ImageLoader.class.getName();
 
-	final ArrayList pendingRequests;
+	final ArrayList<ImageRequest> pendingRequests;
 
 	final BitmapCache cache;
 
 	private ImageLoader(BitmapCache cache, Context context) {
 		this.cache = cache;
-		this.pendingRequests = new ArrayList();
+		this.pendingRequests = new ArrayList<>();
 		// The context is held weakly so the loader does not keep it alive; once it is cleared,
 		// queued requests are dropped.
-		this.contextRef = new WeakReference(context);
+		this.contextRef = new WeakReference<>(context);
 	}
 
 	public static ImageLoader create(Context context) {
@@ -42,7 +42,7 @@ public class ImageLoader {
 	 * Field initializers run before the constructor body, so this null is replaced by the
 	 * constructor's assignment.
 	 */
-	WeakReference contextRef = null;
+	WeakReference<Context> contextRef = null;
 	Thread loaderThread = new Thread(this.loaderTask);
 
 	/**

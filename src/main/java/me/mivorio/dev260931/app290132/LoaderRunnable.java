@@ -33,7 +33,7 @@ final class LoaderRunnable implements Runnable {
                         owner.loaderThread = new Thread(this);
                         return;
                     }
-                    request = (ImageRequest) owner.pendingRequests.remove(0);
+                    request = owner.pendingRequests.remove(0);
                 }
                 // A null entry ends the whole run and leaves any remaining requests queued.
                 if (request == null) {
@@ -50,7 +50,7 @@ final class LoaderRunnable implements Runnable {
                 Context context = null;
                 // When the context is gone, the request is dropped without any callback.
                 if (owner.contextRef != null) {
-                    context = (Context) owner.contextRef.get();
+                    context = owner.contextRef.get();
                 }
                 if (context != null) {
                     try {

@@ -11,24 +11,23 @@ import java.util.HashMap;
  */
 public final class MemoryBitmapCache implements BitmapCache {
 
-    private final HashMap softCache;
+    private final HashMap<String, SoftReference<Bitmap>> softCache;
 
     public MemoryBitmapCache() {
-        softCache = new HashMap();
+        softCache = new HashMap<>();
     }
 
     @Override
     public final Bitmap get(String key) {
-        SoftReference reference = (SoftReference) softCache.get(key);
-        Bitmap bitmap = reference == null ? null : (Bitmap) reference.get();
+        SoftReference<Bitmap> reference = softCache.get(key);
+        Bitmap bitmap = reference == null ? null : reference.get();
 
         return bitmap;
     }
 
-    @SuppressWarnings("unchecked")
     @Override
     public final void put(String key, Bitmap bitmap) {
-        softCache.put(key, new SoftReference(bitmap));
+        softCache.put(key, new SoftReference<>(bitmap));
     }
 
     @Override

@@ -103,7 +103,7 @@ public class HelpersTest {
         parcel.setDataPosition(0);
 
         assertTrue(parcel.readParcelable(AudioItem.class.getClassLoader()) instanceof AudioItem);
-        assertEquals(2, ((AudioItem[]) AudioItem.CREATOR.newArray(2)).length);
+        assertEquals(2, AudioItem.CREATOR.newArray(2).length);
         parcel.recycle();
     }
 }
