@@ -46,7 +46,6 @@ public final class ActivityLauncher {
 				}
 			}
 		} catch (ClassNotFoundException e) {
-			String message = "Unknown class '" + fullClassName + "' for '" + eventName + "' activity.";
 		} catch (InstantiationException e) {
 		} catch (IllegalAccessException e) {
 		}

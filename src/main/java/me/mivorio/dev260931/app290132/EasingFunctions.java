@@ -8,9 +8,7 @@ public final class EasingFunctions {
      */
     public static float easeOutCubic(float elapsedTime, float change, float duration) {
         float normalized = elapsedTime / duration - 1.0F;
-        float scaled = normalized * (normalized * normalized);
-        float factor = scaled + 1.0F;
-        return factor * change + 0.0F;
+        return (normalized * normalized * normalized + 1.0F) * change + 0.0F;
     }
 
 }

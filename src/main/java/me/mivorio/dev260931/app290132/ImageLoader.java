@@ -38,11 +38,7 @@ public class ImageLoader {
      */
     final Handler mainHandler = new Handler();
 	private final LoaderRunnable loaderTask = new LoaderRunnable(this);
-	/**
-	 * Field initializers run before the constructor body, so this null is replaced by the
-	 * constructor's assignment.
-	 */
-	WeakReference<Context> contextRef = null;
+	WeakReference<Context> contextRef;
 	Thread loaderThread = new Thread(this.loaderTask);
 
 	/**

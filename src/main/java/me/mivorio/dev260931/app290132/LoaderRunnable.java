@@ -20,7 +20,6 @@ final class LoaderRunnable implements Runnable {
         this.owner = owner;
     }
 
-    @SuppressWarnings("unused")
     @Override
     public final void run() {
         synchronized (this) {
@@ -37,7 +36,6 @@ final class LoaderRunnable implements Runnable {
                 }
                 // A null entry ends the whole run and leaves any remaining requests queued.
                 if (request == null) {
-                    final String loaderTag = ImageLoader.loaderTag;
                     return;
                 }
                 // Requires both a key and a live bitmap, since a soft-reference entry may already
@@ -60,8 +58,6 @@ final class LoaderRunnable implements Runnable {
                         InputStream stream = assetManager.open(request.url);
                         try {
                             Bitmap bitmap = BitmapDecoder.decode(stream);
-                            final String loaderTag = ImageLoader.loaderTag;
-                            String message = "Loaded: bmp " + bitmap;
                             // A failed decode caches nothing and sends no callback.
                             if (bitmap != null) {
                                 owner.cache.put(request.url, bitmap);

@@ -151,7 +151,6 @@ public class Website173334 extends SherlockActivity {
 		}
 		
 		findViewById(R.id.contentLayout);
-		NavigationState navigationState = NavigationState.NONE;
 		
 		LifecycleHooks.initialize();
 
