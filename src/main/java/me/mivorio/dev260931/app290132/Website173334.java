@@ -124,7 +124,7 @@ public class Website173334 extends SherlockActivity {
 		webView.getSettings().setDomStorageEnabled(true);
 
         // setPluginState exists only from API 8.
-        if (Build.VERSION.SDK_INT > 7) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO) {
             webView.getSettings().setPluginState(WebSettings.PluginState.ON);
         }
 
@@ -173,12 +173,12 @@ public class Website173334 extends SherlockActivity {
 	}
 
 	@Override
-	public boolean onCreateOptionsMenu(com.actionbarsherlock.view.Menu menu) {
-	    MenuInflater actionBarMenu = getSupportMenuInflater();
+	public boolean onCreateOptionsMenu(Menu menu) {
+	    MenuInflater menuInflater = getSupportMenuInflater();
 	
-		actionBarMenu.inflate(R.menu.webview_options_menu, menu);
+		menuInflater.inflate(R.menu.webview_options_menu, menu);
 	
-	    ActionBarHelper.inflateMenuExtras(actionBarMenu, menu);
+	    ActionBarHelper.inflateMenuExtras(menuInflater, menu);
 	    
 	    // Stays null until the menu exists, so the loading indicator methods are no-ops before
 	    // then.
