@@ -21,7 +21,7 @@ final class DeliverCachedRunnable implements Runnable {
     @Override
     public final void run() {
         if (request.callback != null) {
-            Bitmap bitmap = loaderRunnable.owner.cache.get(request.url);
+            Bitmap bitmap = loaderRunnable.owner.cache.get(request.path);
             // A cleared entry means the callback never fires for this request.
             if (bitmap != null) {
                 request.callback.onImageLoaded(new BitmapDrawable(bitmap));

@@ -45,14 +45,14 @@ public class ImageLoader {
 	 * Returns a drawable right away on a cache hit. Otherwise it queues the request, returns null
 	 * and answers later through the callback.
 	 */
-	public final BitmapDrawable load(String url, ImageCallback callback) {
-		if (cache.contains(url)) {
-			Bitmap bitmap = cache.get(url);
+	public final BitmapDrawable load(String path, ImageCallback callback) {
+		if (cache.contains(path)) {
+			Bitmap bitmap = cache.get(path);
 			if (bitmap != null) {
 				return new BitmapDrawable(bitmap);
 			}
 		}
-		ImageRequest request = new ImageRequest(this, url, callback);
+		ImageRequest request = new ImageRequest(this, path, callback);
 		// The worker takes requests and decides to end under the same lock.
 		synchronized (pendingRequests) {
 			pendingRequests.add(request);

@@ -6,12 +6,12 @@ package me.mivorio.dev260931.app290132;
 final class ImageRequest {
 
     final ImageCallback callback;
-    final String url;
+    final String path;
     final ImageLoader loader;
 
-    public ImageRequest(ImageLoader loader, String url, ImageCallback callback) {
+    public ImageRequest(ImageLoader loader, String path, ImageCallback callback) {
         this.loader = loader;
-        this.url = url;
+        this.path = path;
         this.callback = callback;
     }
 }

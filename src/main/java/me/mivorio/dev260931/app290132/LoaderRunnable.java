@@ -40,7 +40,7 @@ final class LoaderRunnable implements Runnable {
                 }
                 // Requires both a key and a live bitmap, since a soft-reference entry may already
                 // be cleared.
-                if (owner.cache.contains(request.url) && owner.cache.get(request.url) != null) {
+                if (owner.cache.contains(request.path) && owner.cache.get(request.path) != null) {
                     DeliverCachedRunnable deliver = new DeliverCachedRunnable(this, request);
                     owner.mainHandler.post(deliver);
                     continue;
@@ -53,14 +53,13 @@ final class LoaderRunnable implements Runnable {
                 if (context != null) {
                     try {
                         AssetManager assetManager = context.getResources().getAssets();
-                        // The url is an asset path relative to the assets root, not a network
-                        // address.
-                        InputStream stream = assetManager.open(request.url);
+                        // The path is relative to the assets root.
+                        InputStream stream = assetManager.open(request.path);
                         try {
                             Bitmap bitmap = BitmapDecoder.decode(stream);
                             // A failed decode caches nothing and sends no callback.
                             if (bitmap != null) {
-                                owner.cache.put(request.url, bitmap);
+                                owner.cache.put(request.path, bitmap);
                                 BitmapDrawable bitmapDrawable = new BitmapDrawable(context.getResources(), bitmap);
                                 DeliverLoadedRunnable deliver = new DeliverLoadedRunnable(this, request, bitmapDrawable);
                                 owner.mainHandler.post(deliver);
