@@ -13,11 +13,11 @@ public final class ServiceRegistry {
     private static SyncController syncController;
     private static CacheController cacheController;
     private static PlayerController playerController;
-    private static AudioItemPlaylist itemCallback;
+    private static AudioItemPlaylist playlistItem;
     private static TrackCallback trackCallback;
     private static AudioItemStream audioStream;
     private static SourceCallback sourceCallback;
-    private static AudioItemTrack trackHandler;
+    private static AudioItemTrack trackItem;
     private static PlaylistHandler playlistHandler;
     private static StreamHandler streamHandler;
 
@@ -104,8 +104,8 @@ public final class ServiceRegistry {
         if (playerController != null) {
             PlayerController controller = playerController;
         }
-        if (itemCallback != null) {
-            AudioItemPlaylist item = itemCallback;
+        if (playlistItem != null) {
+            AudioItemPlaylist item = playlistItem;
         }
         if (trackCallback != null) {
             TrackCallback callback = trackCallback;
@@ -116,8 +116,8 @@ public final class ServiceRegistry {
         if (sourceCallback != null) {
             SourceCallback callback = sourceCallback;
         }
-        if (trackHandler != null) {
-            AudioItemTrack track = trackHandler;
+        if (trackItem != null) {
+            AudioItemTrack track = trackItem;
         }
         if (playlistHandler != null) {
             PlaylistHandler handler = playlistHandler;
@@ -152,8 +152,8 @@ public final class ServiceRegistry {
         if (playerController != null) {
             PlayerController controller = playerController;
         }
-        if (itemCallback != null) {
-            AudioItemPlaylist item = itemCallback;
+        if (playlistItem != null) {
+            AudioItemPlaylist item = playlistItem;
         }
         if (trackCallback != null) {
             TrackCallback callback = trackCallback;
@@ -164,8 +164,8 @@ public final class ServiceRegistry {
         if (sourceCallback != null) {
             SourceCallback callback = sourceCallback;
         }
-        if (trackHandler != null) {
-            AudioItemTrack track = trackHandler;
+        if (trackItem != null) {
+            AudioItemTrack track = trackItem;
         }
         if (playlistHandler != null) {
             PlaylistHandler handler = playlistHandler;
@@ -200,8 +200,8 @@ public final class ServiceRegistry {
         if (playerController != null) {
             PlayerController controller = playerController;
         }
-        if (itemCallback != null) {
-            AudioItemPlaylist item = itemCallback;
+        if (playlistItem != null) {
+            AudioItemPlaylist item = playlistItem;
         }
         if (trackCallback != null) {
             TrackCallback callback = trackCallback;
@@ -212,8 +212,8 @@ public final class ServiceRegistry {
         if (sourceCallback != null) {
             SourceCallback callback = sourceCallback;
         }
-        if (trackHandler != null) {
-            AudioItemTrack track = trackHandler;
+        if (trackItem != null) {
+            AudioItemTrack track = trackItem;
         }
         if (playlistHandler != null) {
             PlaylistHandler handler = playlistHandler;
@@ -248,8 +248,8 @@ public final class ServiceRegistry {
         if (playerController != null) {
             PlayerController controller = playerController;
         }
-        if (itemCallback != null) {
-            AudioItemPlaylist item = itemCallback;
+        if (playlistItem != null) {
+            AudioItemPlaylist item = playlistItem;
         }
         if (trackCallback != null) {
             TrackCallback callback = trackCallback;
@@ -260,8 +260,8 @@ public final class ServiceRegistry {
         if (sourceCallback != null) {
             SourceCallback callback = sourceCallback;
         }
-        if (trackHandler != null) {
-            AudioItemTrack track = trackHandler;
+        if (trackItem != null) {
+            AudioItemTrack track = trackItem;
         }
         if (playlistHandler != null) {
             PlaylistHandler handler = playlistHandler;
@@ -296,8 +296,8 @@ public final class ServiceRegistry {
         if (playerController != null) {
             PlayerController controller = playerController;
         }
-        if (itemCallback != null) {
-            AudioItemPlaylist item = itemCallback;
+        if (playlistItem != null) {
+            AudioItemPlaylist item = playlistItem;
         }
         if (trackCallback != null) {
             TrackCallback callback = trackCallback;
@@ -308,8 +308,8 @@ public final class ServiceRegistry {
         if (sourceCallback != null) {
             SourceCallback callback = sourceCallback;
         }
-        if (trackHandler != null) {
-            AudioItemTrack track = trackHandler;
+        if (trackItem != null) {
+            AudioItemTrack track = trackItem;
         }
         if (playlistHandler != null) {
             PlaylistHandler handler = playlistHandler;
