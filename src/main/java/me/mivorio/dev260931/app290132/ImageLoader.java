@@ -14,8 +14,6 @@ import java.util.ArrayList;
  */
 public class ImageLoader {
 
-	static final String loaderTag = ImageLoader.class.getName();
-
 	final ArrayList<ImageRequest> pendingRequests;
 
 	final BitmapCache cache;
